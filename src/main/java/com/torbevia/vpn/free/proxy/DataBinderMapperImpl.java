@@ -82,4 +82,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    switch(String.valueOf(tag)) {
+      case "layout/activity_network_protect_0": return R.layout.activity_network_protect;
+      case "layout/activity_security_check_0": return R.layout.activity_security_check;
+      case "layout/fragment_main_0": return R.layout.fragment_main;
+    }
+    return 0;
+  }
 }

@@ -12,6 +12,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,8 +20,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.MutableLiveData;
 
 import butterknife.ButterKnife;
 
@@ -56,10 +61,6 @@ import d.g.b.d.a.e.j_2;
 import d.g.b.d.a.g.g_2;
 import d.g.b.d.a.g.r;
 
-import f.o.b.m_2;
-import f.o.b.z;
-import f.r.o_2;
-
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
@@ -82,7 +83,7 @@ import p.x;
 public class HomeActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
 
-	public final o_2<Server> selectedServer;
+	public final MutableLiveData<Server> selectedServer;
 	public ReviewInfo reviewInfo;
 	public f_2 reviewManager;
 	public d.d.a.a.b billingClient;
@@ -101,13 +102,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
 	public HomeActivity() {
 		FragmentManager fragmentManager = getSupportFragmentManager();
-		fragmentManager.K();
-		z host = fragmentManager.q;
-		if (host != null) {
-			host.b.getClassLoader();
-		}
 		new ArrayList<>();
-		selectedServer = new o_2<>();
+		selectedServer = new MutableLiveData<>();
 		TimeUnit.MINUTES.toMillis(5);
 	}
 
@@ -262,7 +258,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 					serverChanged = true;
 					Server server =
 							data.getParcelableExtra("server");
-					selectedServer.j(server);
+					selectedServer.setValue(server);
 				}
 			}
 
@@ -301,23 +297,23 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
 
 		FragmentManager fm;
-		f.o.b.a ft;
+		FragmentTransaction ft;
 		new MainUtils();
-		m_2 fragment1 = new m_2();
+		Fragment fragment1 = new Fragment();
 		fm = HomeActivity
 				.this
 				.getSupportFragmentManager();
-		ft = new f.o.b.a(fm);
-		ft.g(R.id.frame_layout, fragment1, null, 1);
-		ft.d();
+		ft = fm.beginTransaction();
+		ft.add(R.id.frame_layout, fragment1, null);
+		ft.commit();
 
 		final MainFragment fragment2 = new MainFragment();
 		fm = HomeActivity
 				.this
 				.getSupportFragmentManager();
-		ft = new f.o.b.a(fm);
-		ft.g(R.id.frame_layout, fragment2, null, 2);
-		ft.d();
+		ft = fm.beginTransaction();
+		ft.replace(R.id.frame_layout, fragment2, null);
+		ft.commit();
 
 		analytics = FirebaseAnalytics.getInstance(this);
 		Bundle analyticsBundle4 = new Bundle();
@@ -335,7 +331,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 		ArrayList callAdapterFactories = new ArrayList<>();
 		k.n.b.d_2.e("https://api.example/vpn-lite/", "$this$toHttpUrl");
 		l.z.a urlBuilder = new l.z.a();
-		urlBuilder.d(null, "https://api.example/vpn-lite/");
+		urlBuilder.d(null, System.getProperty("config.url", "https://api.example/vpn-lite/"));
 		l.z baseUrl = urlBuilder.a();
 		List<String> pathSegments = baseUrl.g;
 		if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
@@ -384,7 +380,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 			}
 		}
 		((ConfigApi) Proxy.newProxyInstance(ConfigApi.class.getClassLoader(), new Class[]{ConfigApi.class},
-				new b0(retrofit, ConfigApi.class))).getConfig("config.json").K(new ConfigCallback(this));
+				new b0(retrofit, ConfigApi.class))).getConfig("config.json").enqueue(new ConfigCallback(this));
 
 		// Initialize shared preferences
 		prefs = getSharedPreferences("MYPREF", Context.MODE_PRIVATE);
@@ -401,11 +397,10 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 		}
 
 		// Bind views
-		Map bindings = ButterKnife.a_4;
 		ButterKnife.bind(this, this.getWindow().getDecorView());
 		// Initialize server preferences
 		serverPrefs = new ServerPreferences(this);
-		selectedServer.i(new Server(serverPrefs.preferences.getString("server_country_vip",
+		selectedServer.setValue(new Server(serverPrefs.preferences.getString("server_country_vip",
 				"Choose Server"),
 				serverPrefs.preferences.getString("server_flag_vip",
 						Uri.parse("android.resource://com.torbevia.vpn.free.proxy/" + R.drawable.f_0).toString()),
@@ -421,25 +416,19 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 		final ActionBarDrawerToggle toggle =
 				new ActionBarDrawerToggle(this, drawerLayout, R.string.navigation_drawer_open,
 						R.string.navigation_drawer_close);
-		if (drawerLayout.B == null) {
-			drawerLayout.B = new ArrayList<>();
-		}
-		drawerLayout.B.add(toggle);
-		toggle.e(drawerLayout.n(8388611) ? 1f : 0);
-		final f.b.e.a.d_2 arrow = toggle.c;
-		final int res =
-				drawerLayout.n(8388611) ? toggle.e : toggle.d;
-		if (!toggle.f && !toggle.a.b()) {
-			Log.w("ActionBarDrawerToggle",
-					"DrawerToggle may not show up because NavigationIcon" +
-							" is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-			toggle.f = true;
-		}
-		toggle.a.a(arrow, res);
+		drawerLayout.addDrawerListener(toggle);
+		toggle.syncState();
 		final NavigationView navigationView = findViewById(R.id.navigation_view);
 		navigationView.setNavigationItemSelectedListener(this);
 
 		new MainFragment();
+	}
+
+	@Override
+	public boolean onNavigationItemSelected(MenuItem item) {
+		ratingDialog.show();
+		drawerLayout.closeDrawer(GravityCompat.START);
+		return true;
 	}
 
 	@Override
@@ -458,9 +447,9 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
 	@Override
 	public void onStop() {
-		if (selectedServer.d() != null) {
+		if (selectedServer.getValue() != null) {
 			// Save selected server
-			Server server = selectedServer.d();
+			Server server = selectedServer.getValue();
 			serverPrefs.editor.putString("server_country_vip",
 					server.country);
 			serverPrefs.editor.putString("server_flag_vip",

@@ -1,0 +1,4 @@
+package app.vpn.client.shared.core.state;
+
+public class MainUtils {
+}

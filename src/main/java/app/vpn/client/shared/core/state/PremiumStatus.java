@@ -1,0 +1,5 @@
+package app.vpn.client.shared.core.state;
+
+public class PremiumStatus {
+	public static boolean purchased;
+}

@@ -1,0 +1,33 @@
+// Replacement for Retrofit: builds a real Retrofit 2.9 from the client, base URL, Gson and callback executor.
+package p;
+
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import l.d0;
+import l.z;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class c0 {
+	public final Retrofit a;
+	public final boolean g;
+
+	public c0(d0 client, z baseUrl, List<?> converterFactories, List<?> callAdapterFactories,
+			  Executor callbackExecutor, boolean validateEagerly) {
+		Retrofit.Builder builder = new Retrofit.Builder().client(client).baseUrl(baseUrl.url)
+				.callbackExecutor(callbackExecutor).validateEagerly(validateEagerly);
+		for (Object factory : converterFactories) {
+			if (factory instanceof p.h0.a.a) {
+				builder.addConverterFactory(GsonConverterFactory.create(((p.h0.a.a) factory).a.a));
+			}
+		}
+		a = builder.build();
+		g = validateEagerly;
+	}
+
+	public void b(Method method) {
+		a.create(method.getDeclaringClass());
+	}
+}

@@ -1,0 +1,7 @@
+// Replacement for Retrofit's CallAdapter; a is its factory.
+package p;
+
+public class e_2 {
+	public static class a {
+	}
+}
