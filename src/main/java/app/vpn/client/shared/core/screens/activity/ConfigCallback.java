@@ -4,12 +4,11 @@ import android.content.pm.PackageManager;
 import android.util.Log;
 
 import com.google.gson.JsonObject;
+import com.torbevia.vpn.free.proxy.main_screen.activities.HomeActivity;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-
-import com.torbevia.vpn.free.proxy.main_screen.activities.HomeActivity;
 
 public class ConfigCallback implements Callback<JsonObject> {
 	private final HomeActivity activity;

@@ -7,10 +7,9 @@ import app.vpn.client.shared.core.state.PremiumStatus;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.torbevia.vpn.free.proxy.NowPremiumActivity;
+import com.torbevia.vpn.free.proxy.main_screen.activities.HomeActivity;
 
 import java.util.List;
-
-import com.torbevia.vpn.free.proxy.main_screen.activities.HomeActivity;
 
 public class PurchasesListener implements PurchasesUpdatedListener {
 	private final HomeActivity activity;
