@@ -1,4 +1,4 @@
-// Replacement for Retrofit: builds a real Retrofit 2.9 from the client, base URL, Gson and callback executor.
+// Replacement for Retrofit: builds a real Retrofit 2.9 from the client, base URL, converter factories and callback executor.
 package p;
 
 import java.lang.reflect.Method;
@@ -7,8 +7,8 @@ import java.util.concurrent.Executor;
 
 import l.d0;
 import l.z;
+import retrofit2.Converter;
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 public class c0 {
 	public final Retrofit a;
@@ -19,8 +19,8 @@ public class c0 {
 		Retrofit.Builder builder = new Retrofit.Builder().client(client).baseUrl(baseUrl.url)
 				.callbackExecutor(callbackExecutor).validateEagerly(validateEagerly);
 		for (Object factory : converterFactories) {
-			if (factory instanceof p.h0.a.a) {
-				builder.addConverterFactory(GsonConverterFactory.create(((p.h0.a.a) factory).a.a));
+			if (factory instanceof Converter.Factory) {
+				builder.addConverterFactory((Converter.Factory) factory);
 			}
 		}
 		a = builder.build();

@@ -54,6 +54,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
 
 import d.g.b.d.a.e.f_2;
 import d.g.b.d.a.e.h_2;
@@ -79,6 +80,8 @@ import l.d0;
 import p.b0;
 import p.t;
 import p.x;
+
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class HomeActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
@@ -337,8 +340,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 		if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
 			throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
 		}
-		d.g.e.i_2 gson = new d.g.e.i_2();
-		converterFactories.add(new p.h0.a.a(gson));
+		Gson gson = new Gson();
+		converterFactories.add(GsonConverterFactory.create(gson));
 		d0 client = new d0();
 		Executor callbackExecutor = platform.a();
 		ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
