@@ -5,8 +5,8 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import l.d0;
-import l.z;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
@@ -14,9 +14,9 @@ public class c0 {
 	public final Retrofit a;
 	public final boolean g;
 
-	public c0(d0 client, z baseUrl, List<?> converterFactories, List<?> callAdapterFactories,
+	public c0(OkHttpClient client, HttpUrl baseUrl, List<?> converterFactories, List<?> callAdapterFactories,
 			  Executor callbackExecutor, boolean validateEagerly) {
-		Retrofit.Builder builder = new Retrofit.Builder().client(client).baseUrl(baseUrl.url)
+		Retrofit.Builder builder = new Retrofit.Builder().client(client).baseUrl(baseUrl)
 				.callbackExecutor(callbackExecutor).validateEagerly(validateEagerly);
 		for (Object factory : converterFactories) {
 			if (factory instanceof Converter.Factory) {

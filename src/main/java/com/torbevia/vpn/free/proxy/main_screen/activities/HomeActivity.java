@@ -75,7 +75,8 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import l.d0;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import p.b0;
 import p.t;
@@ -333,16 +334,16 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 		ArrayList converterFactories = new ArrayList<>();
 		ArrayList callAdapterFactories = new ArrayList<>();
 		k.n.b.d_2.e("https://api.example/vpn-lite/", "$this$toHttpUrl");
-		l.z.a urlBuilder = new l.z.a();
-		urlBuilder.d(null, System.getProperty("config.url", "https://api.example/vpn-lite/"));
-		l.z baseUrl = urlBuilder.a();
-		List<String> pathSegments = baseUrl.g;
+		HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+		urlBuilder.parse$okhttp(null, System.getProperty("config.url", "https://api.example/vpn-lite/"));
+		HttpUrl baseUrl = urlBuilder.build();
+		List<String> pathSegments = baseUrl.pathSegments();
 		if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
 			throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
 		}
 		Gson gson = new Gson();
 		converterFactories.add(GsonConverterFactory.create(gson));
-		d0 client = new d0();
+		OkHttpClient client = new OkHttpClient();
 		Executor callbackExecutor = platform.a();
 		ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
 		p.i_2 defaultCallAdapterFactory = new p.i_2(callbackExecutor);
