@@ -75,6 +75,8 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
@@ -333,7 +335,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 		x platform = x.c;
 		ArrayList converterFactories = new ArrayList<>();
 		ArrayList callAdapterFactories = new ArrayList<>();
-		k.n.b.d_2.e("https://api.example/vpn-lite/", "$this$toHttpUrl");
+		Intrinsics.checkNotNullParameter("https://api.example/vpn-lite/", "$this$toHttpUrl");
 		HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
 		urlBuilder.parse$okhttp(null, System.getProperty("config.url", "https://api.example/vpn-lite/"));
 		HttpUrl baseUrl = urlBuilder.build();
