@@ -84,6 +84,7 @@ import p.b0;
 import p.t;
 import p.x;
 
+import retrofit2.CallAdapter;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class HomeActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
@@ -350,7 +351,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 		ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
 		p.i_2 defaultCallAdapterFactory = new p.i_2(callbackExecutor);
 		adapterFactories.addAll(platform.a
-				? Arrays.asList(new p.e_2.a[]{p.g_2.a, defaultCallAdapterFactory})
+				? Arrays.asList(new CallAdapter.Factory[]{p.g_2.a, defaultCallAdapterFactory})
 				: Collections.singletonList(defaultCallAdapterFactory));
 		ArrayList allConverterFactories =
 				new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
