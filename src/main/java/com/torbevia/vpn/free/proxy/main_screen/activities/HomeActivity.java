@@ -323,14 +323,10 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 		ft.commit();
 
 		analytics = FirebaseAnalytics.getInstance(this);
-		Bundle analyticsBundle4 = new Bundle();
-		String string = "Open main activity";
-		String string4 = "Open_Activity";
-		analyticsBundle4.putString(string4, string);
+		Bundle analyticsBundle = new Bundle();
+		analyticsBundle.putString("Open_Activity", "Open main activity");
 
-		FirebaseAnalytics firebaseAnalytics = analytics;
-		String string2 = "OPEN_ACTIVITY";
-		firebaseAnalytics.logEvent(string2, analyticsBundle4);
+		analytics.logEvent("OPEN_ACTIVITY", analyticsBundle);
 
 		// Build the config API client and request the remote config
 		x platform = x.c;
