@@ -243,8 +243,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 					} catch (
 							ActivityNotFoundException e) {
 						startActivity(new Intent(Intent.ACTION_VIEW,
-								Uri.parse("https://play.google" + "" + "" +
-										"" + ".com/store/apps/details?id=" + packageName)));
+								Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
 					}
 				}
 			}
